@@ -10,7 +10,6 @@ import net.fabricmc.loader.Launcher;
 import net.minecraft.class_124;
 import net.minecraft.class_17;
 import net.minecraft.class_54;
-import net.minecraft.client.Minecraft;
 import net.mivilin.dungeonsdelight.common.block.dungeon_stove.DungeonStoveBlock;
 import net.mivilin.dungeonsdelight.common.entity.cleaver.CleaverEntity;
 import net.mivilin.dungeonsdelight.common.util.DDEffects;
@@ -23,9 +22,7 @@ import net.modificationstation.stationapi.api.util.math.Direction;
 
 import org.junit.jupiter.api.Test;
 
-class StartTest {
-    static final Minecraft CLIENT = Launcher.boot();
-
+class StartTest extends Booted {
     @Test
     void startAppliesEveryMixinAndRunsEveryListener() {
         assertEquals(9, Launcher.APPLIED_MIXINS.stream().map(line -> line.split(" ")[0]).collect(Collectors.toSet()).size());

@@ -1,0 +1,30 @@
+package net.mivilin.dungeonsdelight;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.fabricmc.loader.Launcher;
+import net.minecraft.class_142;
+import net.minecraft.class_18;
+import net.minecraft.class_31;
+import net.minecraft.class_57;
+import net.minecraft.client.Minecraft;
+
+/** The mod booted once for every test, in the client that the loader creates. */
+abstract class Booted {
+    static final Minecraft CLIENT = Launcher.boot();
+
+    /** The stacks that lie in the world, taken out of it. */
+    static List<class_31> takeDrops(class_18 world) {
+        List<class_31> drops = new ArrayList<>();
+        for (class_57 entity : world.entities) {
+            if (entity instanceof class_142 item) drops.add(item.stack);
+        }
+        world.entities.removeIf(entity -> entity instanceof class_142);
+        return drops;
+    }
+
+    static int count(List<class_31> stacks, int id) {
+        return stacks.stream().filter(stack -> stack.field_753 == id).mapToInt(stack -> stack.field_751).sum();
+    }
+}
