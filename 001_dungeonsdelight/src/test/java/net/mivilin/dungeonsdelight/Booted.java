@@ -2,6 +2,8 @@ package net.mivilin.dungeonsdelight;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Random;
+import java.util.function.IntUnaryOperator;
 
 import net.fabricmc.loader.Launcher;
 import net.minecraft.class_142;
@@ -13,6 +15,16 @@ import net.minecraft.client.Minecraft;
 /** The mod booted once for every test, in the client that the loader creates. */
 abstract class Booted {
     static final Minecraft CLIENT = Launcher.boot();
+    static final IntUnaryOperator TOP = bound -> bound - 1;
+    static final IntUnaryOperator BOTTOM = bound -> 0;
+
+    /** A Random whose floats are all f and whose ints come from the bound. */
+    static Random fixed(float f, IntUnaryOperator ints) {
+        return new Random() {
+            @Override public float nextFloat() { return f; }
+            @Override public int nextInt(int bound) { return ints.applyAsInt(bound); }
+        };
+    }
 
     /** The stacks that lie in the world, taken out of it. */
     static List<class_31> takeDrops(class_18 world) {

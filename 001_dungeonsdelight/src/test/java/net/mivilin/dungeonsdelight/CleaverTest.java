@@ -3,7 +3,6 @@ package net.mivilin.dungeonsdelight;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.List;
-import java.util.Random;
 import java.util.function.Function;
 
 import net.minecraft.class_114;
@@ -42,14 +41,6 @@ class CleaverTest extends Booted {
     CleaverEntity throwCleaver(class_124 cleaver) {
         cleaver.method_451(new class_31(cleaver, 3), world, thrower);
         return (CleaverEntity) world.entities.get(world.entities.size() - 1);
-    }
-
-    /** A Random whose floats are all f and whose ints are all their top (or bottom) value. */
-    static Random fixed(float f, boolean top) {
-        return new Random() {
-            @Override public float nextFloat() { return f; }
-            @Override public int nextInt(int bound) { return top ? bound - 1 : 0; }
-        };
     }
 
     static class_480 zombieAt(class_18 world, double z, class_57[] hitBy) {
@@ -127,14 +118,14 @@ class CleaverTest extends Booted {
     void aBlockEndsTheFlightWithARollToDrop() {
         world.setBlock(-1, 65, 2, class_17.field_1846.field_1915);
         CleaverEntity kept = throwCleaver(DDItems.GOLD_CLEAVER);
-        kept.field_1644 = fixed(0.49F, true);
+        kept.field_1644 = fixed(0.49F, TOP);
         world.tick();
         world.tick();
         assertFalse(world.entities.contains(kept));
         assertEquals(List.of(DDItems.GOLD_CLEAVER.field_461), takeDrops(world).stream().map(stack -> stack.field_753).toList());
 
         CleaverEntity lost = throwCleaver(DDItems.GOLD_CLEAVER);
-        lost.field_1644 = fixed(0.5F, true);
+        lost.field_1644 = fixed(0.5F, TOP);
         world.tick();
         world.tick();
         assertFalse(world.entities.contains(lost));
@@ -214,7 +205,7 @@ class CleaverTest extends Booted {
             for (boolean top : new boolean[] { false, true }) {
                 @SuppressWarnings("unchecked")
                 class_127 victim = ((Function<class_18, class_127>) mob[0]).apply(world);
-                victim.field_1644 = fixed(0.0F, top);
+                victim.field_1644 = fixed(0.0F, top ? TOP : BOTTOM);
                 victim.method_1355(thrower, 100);
                 List<class_31> drops = takeDrops(world);
                 assertEquals((int) mob[top ? 3 : 2], count(drops, ((class_124) mob[1]).field_461), victim.getClass().getSimpleName());
@@ -224,27 +215,27 @@ class CleaverTest extends Booted {
 
         class_558 burning = new class_558(world);
         burning.field_1647 = 100;
-        burning.field_1644 = fixed(0.0F, true);
+        burning.field_1644 = fixed(0.0F, TOP);
         burning.method_1355(thrower, 100);
         assertEquals(2, count(takeDrops(world), DDItems.COOKED_SPIDER_MEAT.field_461));
 
         class_114 charged = new class_114(world);
         charged.charged = true;
-        charged.field_1644 = fixed(0.0F, true);
+        charged.field_1644 = fixed(0.0F, TOP);
         charged.method_1355(thrower, 100);
         assertEquals(6, count(takeDrops(world), DDItems.CREEPERILLA.field_461));
 
         class_451 slime = new class_451(world);
-        slime.field_1644 = fixed(0.51F, true);
+        slime.field_1644 = fixed(0.51F, TOP);
         slime.method_1355(thrower, 100);
         assertTrue(takeDrops(world).isEmpty(), "a slime drops only half the time");
 
         class_54 other = new class_54(world);
-        other.field_1644 = fixed(0.0F, true);
+        other.field_1644 = fixed(0.0F, TOP);
         other.method_1355(thrower, 100);
         thrower.field_519.main[0] = new class_31(DDItems.STAINED_PICKAXE);
         class_480 zombie = new class_480(world);
-        zombie.field_1644 = fixed(0.0F, true);
+        zombie.field_1644 = fixed(0.0F, TOP);
         zombie.method_1355(thrower, 100);
         assertTrue(takeDrops(world).isEmpty(), "no drops for a player victim or without a cleaver");
     }

@@ -128,7 +128,7 @@ public class DDRecipes {
 
 		if (type == RecipeRegisterEvent.Vanilla.SMELTING.type()) {
 			// One spider meat smelts into one cooked spider meat.
-			SmeltingRegistry.addSmeltingRecipe(new class_31(DDItems.COOKED_SPIDER_MEAT, 1), new class_31(DDItems.SPIDER_MEAT));
+			SmeltingRegistry.addSmeltingRecipe(new class_31(DDItems.SPIDER_MEAT), new class_31(DDItems.COOKED_SPIDER_MEAT, 1));
 		}
 	}
 }
