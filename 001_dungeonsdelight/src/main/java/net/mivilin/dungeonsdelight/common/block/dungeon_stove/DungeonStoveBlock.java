@@ -71,16 +71,16 @@ public class DungeonStoveBlock extends TemplateBlock {
         // Any other facing draws no particles.
         if (facing == Direction.WEST) {
             world.method_178("smoke", particleX - offset, particleY, particleZ + range, 0.0, 0.0, 0.0);
-            world.method_178("living_flame", particleX - offset, particleY, particleZ + range, 0.0, 0.0, 0.0);
+            world.method_178("dd_living_flame", particleX - offset, particleY, particleZ + range, 0.0, 0.0, 0.0);
         } else if (facing == Direction.EAST) {
             world.method_178("smoke", particleX + offset, particleY, particleZ + range, 0.0, 0.0, 0.0);
-            world.method_178("living_flame", particleX + offset, particleY, particleZ + range, 0.0, 0.0, 0.0);
+            world.method_178("dd_living_flame", particleX + offset, particleY, particleZ + range, 0.0, 0.0, 0.0);
         } else if (facing == Direction.NORTH) {
             world.method_178("smoke", particleX + range, particleY, particleZ - offset, 0.0, 0.0, 0.0);
-            world.method_178("living_flame", particleX + range, particleY, particleZ - offset, 0.0, 0.0, 0.0);
+            world.method_178("dd_living_flame", particleX + range, particleY, particleZ - offset, 0.0, 0.0, 0.0);
         } else if (facing == Direction.SOUTH) {
             world.method_178("smoke", particleX + range, particleY, particleZ + offset, 0.0, 0.0, 0.0);
-            world.method_178("living_flame", particleX + range, particleY, particleZ + offset, 0.0, 0.0, 0.0);
+            world.method_178("dd_living_flame", particleX + range, particleY, particleZ + offset, 0.0, 0.0, 0.0);
         }
     }
 
