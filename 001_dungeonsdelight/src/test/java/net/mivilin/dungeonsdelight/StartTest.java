@@ -16,6 +16,7 @@ import net.mivilin.dungeonsdelight.common.util.DDEffects;
 import net.mivilin.dungeonsdelight.core.register.DDBlocks;
 import net.mivilin.dungeonsdelight.core.register.DDItems;
 import net.mivilin.dungeonsdelight.core.register.DDTextures;
+import net.mivilin.dungeonsdelight.integration.util.IntegrationIds;
 import net.modificationstation.stationapi.api.event.registry.EntityHandlerRegistryEvent;
 import net.modificationstation.stationapi.api.event.registry.GuiHandlerRegistryEvent;
 import net.modificationstation.stationapi.api.util.math.Direction;
@@ -62,5 +63,11 @@ class StartTest extends Booted {
         assertEquals(4, DDItems.SHIOKARA.getMaxCount());
         assertEquals(1, DDItems.STAINED_PICKAXE.getMaxCount());
         assertEquals("item.dungeonsdelight.music_disc_malady", DDItems.RECORD_MALADY.translationKey);
+    }
+
+    @Test
+    void integrationIdsShipInTheModJar() {
+        assertEquals(DungeonsDelight.class.getProtectionDomain().getCodeSource().getLocation(),
+                IntegrationIds.class.getProtectionDomain().getCodeSource().getLocation());
     }
 }
