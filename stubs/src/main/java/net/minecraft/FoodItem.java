@@ -3,12 +3,10 @@ package net.minecraft;
 
 public class FoodItem extends class_124 {
     private final int healAmount;
-    private final boolean wolfFood;
 
     public FoodItem(int rawId, int healAmount, boolean wolfFood) {
         super(rawId);
         this.healAmount = healAmount;
-        this.wolfFood = wolfFood;
         this.maxCount = 1;
     }
 
@@ -21,9 +19,5 @@ public class FoodItem extends class_124 {
 
     public int method_1835() {
         return healAmount;
-    }
-
-    public boolean isWolfFood() {
-        return wolfFood;
     }
 }

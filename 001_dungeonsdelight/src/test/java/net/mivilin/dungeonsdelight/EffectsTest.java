@@ -121,6 +121,7 @@ class EffectsTest extends Booted {
         nbt.method_1020("DDSpeed", (short) 39);
         CLIENT.field_2806.method_1363(nbt);
         CLIENT.field_2806.field_1647 = 0;
+        CLIENT.field_2820.recordMessage = null;
         class_67.field_2054.drawn.clear();
         CLIENT.field_2815.drawn.clear();
         CLIENT.field_2820.method_1946(0.0F, false, 0, 0);

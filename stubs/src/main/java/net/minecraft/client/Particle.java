@@ -8,7 +8,6 @@ import net.minecraft.class_8;
 public class Particle extends class_57 {
     public int age;
     public int maxAge;
-    public float scale = 1.0F;
     public float red = 1.0F;
     public float green = 1.0F;
     public float blue = 1.0F;
