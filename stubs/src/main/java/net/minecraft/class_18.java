@@ -82,7 +82,7 @@ public class class_18 {
             int y = class_189.method_645(point.field_1586);
             int z = class_189.method_645(point.field_1587);
             int id = method_1776(x, y, z);
-            if (id != 0 && class_17.BLOCKS[id].material.solid) return new class_27(x, y, z, point);
+            if (id != 0 && class_17.BLOCKS[id].material.solid) return new class_27(point);
         }
         return null;
     }

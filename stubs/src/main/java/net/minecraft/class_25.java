@@ -61,6 +61,6 @@ public class class_25 {
             exit = Math.min(exit, Math.max(t1, t2));
         }
         if (enter > exit) return null;
-        return new class_27(0, 0, 0, start.lerp(end, enter));
+        return new class_27(start.lerp(end, enter));
     }
 }

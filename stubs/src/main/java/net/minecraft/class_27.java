@@ -2,16 +2,10 @@
 package net.minecraft;
 
 public class class_27 {
-    public int blockX;
-    public int blockY;
-    public int blockZ;
     public class_26 field_1988;
     public class_57 field_1989;
 
-    public class_27(int x, int y, int z, class_26 pos) {
-        this.blockX = x;
-        this.blockY = y;
-        this.blockZ = z;
+    public class_27(class_26 pos) {
         this.field_1988 = pos;
     }
 
