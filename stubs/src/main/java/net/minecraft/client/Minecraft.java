@@ -4,6 +4,7 @@ package net.minecraft.client;
 
 import java.util.Map;
 
+import net.minecraft.class_127;
 import net.minecraft.class_17;
 import net.minecraft.class_18;
 import net.minecraft.class_31;
@@ -66,6 +67,6 @@ public class Minecraft {
         class_31 held = field_2806.method_502();
         int damage = held == null ? 1 : held.method_694().method_447(target);
         target.method_1355(field_2806, damage);
-        if (held != null && target instanceof net.minecraft.class_127 living) held.method_694().method_446(held, living, field_2806);
+        if (held != null && target instanceof class_127 living) held.method_694().method_446(held, living, field_2806);
     }
 }
