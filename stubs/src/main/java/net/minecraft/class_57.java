@@ -96,6 +96,11 @@ public abstract class class_57 {
         return dx * dx + dy * dy + dz * dz;
     }
 
+    /** Whether the entity is near enough to draw, given its squared distance to the camera: the stand-in always draws. */
+    public boolean method_1364(double distance) {
+        return true;
+    }
+
     public class_142 method_1339(int id, int count) {
         class_142 item = new class_142(field_1596, field_1600, field_1601, field_1602, new class_31(id, count, 0));
         item.field_566 = 10;

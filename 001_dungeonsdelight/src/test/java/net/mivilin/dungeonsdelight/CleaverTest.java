@@ -168,6 +168,10 @@ class CleaverTest extends Booted {
         assertEquals(4, quad.size());
         assertArrayEquals(new double[] { -0.5, -0.5, 0, 0, 1 }, quad.get(0));
         assertArrayEquals(new double[] { 0.5, 0.5, 0, 1, 0 }, quad.get(2));
+        cleaver.method_1340(0, 64, 300);
+        class_67.field_2054.drawn.clear();
+        CLIENT.entityRenderDispatcher.render(cleaver, CLIENT.field_2806, 0.5F);
+        assertTrue(class_67.field_2054.drawn.isEmpty(), "past its draw distance");
     }
 
     @Test

@@ -2,8 +2,11 @@ package net.mivilin.dungeonsdelight;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
+import java.util.Properties;
 import java.util.stream.Collectors;
 
 import net.fabricmc.loader.Launcher;
@@ -24,6 +27,14 @@ import net.modificationstation.stationapi.api.util.math.Direction;
 import org.junit.jupiter.api.Test;
 
 class StartTest extends Booted {
+    static String name(String translationKey) throws IOException {
+        Properties lang = new Properties();
+        try (InputStream in = StartTest.class.getResourceAsStream("/assets/dungeonsdelight/stationapi/lang/en_US.lang")) {
+            lang.load(in);
+        }
+        return lang.getProperty(translationKey + ".name", "");
+    }
+
     @Test
     void startAppliesEveryMixinAndRunsEveryListener() {
         assertEquals(9, Launcher.APPLIED_MIXINS.stream().map(line -> line.split(" ")[0]).collect(Collectors.toSet()).size());
@@ -39,9 +50,10 @@ class StartTest extends Booted {
     }
 
     @Test
-    void blocksAreRegisteredWithTheirSettings() {
+    void blocksAreRegisteredWithTheirSettings() throws IOException {
         for (class_17 block : new class_17[] { DDBlocks.DUNGEON_STOVE, DDBlocks.ENDELVES, DDBlocks.STAINED_SCRAP_BLOCK }) {
             assertSame(block, class_17.BLOCKS[block.field_1915]);
+            assertFalse(name(block.translationKey).isEmpty(), block.translationKey);
         }
         assertEquals(Direction.NORTH, DDBlocks.DUNGEON_STOVE.getDefaultState().get(DungeonStoveBlock.FACING));
         assertEquals(3.5F, DDBlocks.DUNGEON_STOVE.hardness);
@@ -51,11 +63,12 @@ class StartTest extends Booted {
     }
 
     @Test
-    void itemsAreRegisteredUnderTheirIdsWithTheirStackSizes() throws IllegalAccessException {
+    void itemsAreRegisteredUnderTheirIdsWithTheirStackSizes() throws IllegalAccessException, IOException {
         for (Field field : DDItems.class.getFields()) {
             if (!Modifier.isStatic(field.getModifiers())) continue;
             class_124 item = (class_124) field.get(null);
             assertSame(item, class_124.field_468[item.field_461], field.getName());
+            assertFalse(name(item.translationKey).isEmpty(), item.translationKey);
         }
         assertEquals(1, DDItems.ROTTEN_TRIPE.getMaxCount());
         assertEquals(1, DDItems.SPIDER_MEAT.getMaxCount());

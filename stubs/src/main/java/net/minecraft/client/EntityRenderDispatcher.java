@@ -1,5 +1,6 @@
 // Stand-in for the game's entity render dispatcher: finds the renderer by the entity's class and draws the
-// entity where it stands from the camera, facing the camera's yaw and pitch.
+// entity where it stands from the camera, facing the camera's yaw and pitch, once the entity says that it is
+// near enough to draw.
 package net.minecraft.client;
 
 import java.util.Map;
@@ -21,7 +22,7 @@ public class EntityRenderDispatcher {
 
     public void render(class_57 entity, class_57 camera, float tickDelta) {
         class_579 renderer = renderers.get(entity.getClass());
-        if (renderer == null) return;
+        if (renderer == null || !entity.method_1364(entity.method_1347(camera.field_1600, camera.field_1601, camera.field_1602))) return;
         field_2497 = camera.field_1606;
         field_2498 = camera.field_1607;
         renderer.method_2022(entity, entity.field_1600 - camera.field_1600, entity.field_1601 - camera.field_1601,
