@@ -27,12 +27,12 @@ import net.modificationstation.stationapi.api.util.math.Direction;
 import org.junit.jupiter.api.Test;
 
 class StartTest extends Booted {
-    static String name(String translationKey) throws IOException {
+    static Properties lang() throws IOException {
         Properties lang = new Properties();
         try (InputStream in = StartTest.class.getResourceAsStream("/assets/dungeonsdelight/stationapi/lang/en_US.lang")) {
             lang.load(in);
         }
-        return lang.getProperty(translationKey + ".name", "");
+        return lang;
     }
 
     @Test
@@ -51,9 +51,10 @@ class StartTest extends Booted {
 
     @Test
     void blocksAreRegisteredWithTheirSettings() throws IOException {
+        Properties lang = lang();
         for (class_17 block : new class_17[] { DDBlocks.DUNGEON_STOVE, DDBlocks.ENDELVES, DDBlocks.STAINED_SCRAP_BLOCK }) {
             assertSame(block, class_17.BLOCKS[block.field_1915]);
-            assertFalse(name(block.translationKey).isEmpty(), block.translationKey);
+            assertFalse(lang.getProperty(block.translationKey + ".name", "").isEmpty(), block.translationKey);
         }
         assertEquals(Direction.NORTH, DDBlocks.DUNGEON_STOVE.getDefaultState().get(DungeonStoveBlock.FACING));
         assertEquals(3.5F, DDBlocks.DUNGEON_STOVE.hardness);
@@ -64,11 +65,12 @@ class StartTest extends Booted {
 
     @Test
     void itemsAreRegisteredUnderTheirIdsWithTheirStackSizes() throws IllegalAccessException, IOException {
+        Properties lang = lang();
         for (Field field : DDItems.class.getFields()) {
             if (!Modifier.isStatic(field.getModifiers())) continue;
             class_124 item = (class_124) field.get(null);
             assertSame(item, class_124.field_468[item.field_461], field.getName());
-            assertFalse(name(item.translationKey).isEmpty(), item.translationKey);
+            assertFalse(lang.getProperty(item.translationKey + ".name", "").isEmpty(), item.translationKey);
         }
         assertEquals(1, DDItems.ROTTEN_TRIPE.getMaxCount());
         assertEquals(1, DDItems.SPIDER_MEAT.getMaxCount());
