@@ -149,6 +149,19 @@ class CleaverTest extends Booted {
         class_67.field_2054.drawn.clear();
         CLIENT.entityRenderDispatcher.render(bare, CLIENT.field_2806, 0.0F);
         assertTrue(class_67.field_2054.drawn.isEmpty());
+
+        zombieAt(world, 12, new class_57[1]);
+        world.setBlock(-1, 65, 2, class_17.field_1846.field_1915);
+        for (double[] start : new double[][] { { 0, 64, 10 }, { -0.16, 65.5, 1 } }) {
+            CleaverEntity stackless = new CleaverEntity(world, 0, 0, 0);
+            world.method_210(stackless);
+            stackless.method_1340(start[0], start[1], start[2]);
+            stackless.field_1605 = 1.5;
+            world.tick();
+            world.tick();
+            assertFalse(world.entities.contains(stackless), "a cleaver without a stack ends its flight on a hit");
+        }
+        assertTrue(takeDrops(world).isEmpty());
     }
 
     @Test

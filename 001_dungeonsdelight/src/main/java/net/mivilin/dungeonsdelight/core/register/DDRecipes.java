@@ -12,96 +12,97 @@ import net.mivilin.dungeonsdelight.common.block.dungeon_stove.DungeonStoveRecipe
 import net.mivilin.dungeonsdelight.common.block.dungeon_stove.DungeonStoveRecipeManager;
 
 /**
- * The DungeonStoveRecipeManager.add calls do not depend on type, so they run for every
- * RecipeRegisterEvent this listener receives. Only the crafting and smelting blocks are filtered
- * by type.
+ * Each block runs for one recipe type only: the DungeonStoveRecipeManager.add calls with the
+ * shapeless crafting recipes, so every stove recipe is added once.
  */
 public class DDRecipes {
 	@EventListener
 	public void register(RecipeRegisterEvent event) {
 		Identifier type = event.recipeId;
 
-		// Each stove recipe takes an ingredient array, then a second stack that may be null (as in
-		// the ghast roll and dynamite roll recipes), then the result. An item needed twice is
-		// listed twice.
-		DungeonStoveRecipeManager.add(new DungeonStoveRecipe(new class_31[]{
-				new class_31(DDItems.ENDELVE),
-				new class_31(DDItems.ROTTEN_TRIPE),
-				new class_31(DDItems.ROTTEN_TRIPE),
-				new class_31(DDItems.ROTTEN_TRIPE)},
-				new class_31(class_124.field_424),
-				new class_31(DDItems.FOUL_SKEWER)));
+		if (type == RecipeRegisterEvent.Vanilla.CRAFTING_SHAPELESS.type()) {
+			// Each stove recipe takes an ingredient array, then a second stack that may be null (as in
+			// the ghast roll and dynamite roll recipes), then the result. An item needed twice is
+			// listed twice.
+			DungeonStoveRecipeManager.add(new DungeonStoveRecipe(new class_31[]{
+					new class_31(DDItems.ENDELVE),
+					new class_31(DDItems.ROTTEN_TRIPE),
+					new class_31(DDItems.ROTTEN_TRIPE),
+					new class_31(DDItems.ROTTEN_TRIPE)},
+					new class_31(class_124.field_424),
+					new class_31(DDItems.FOUL_SKEWER)));
 
-		DungeonStoveRecipeManager.add(new DungeonStoveRecipe(new class_31[]{
-				new class_31(DDItems.GHAST_TENTACLE),
-				new class_31(DDItems.GHAST_TENTACLE),
-				new class_31(DDItems.ROTTEN_TRIPE),
-				new class_31(DDItems.ROTTEN_TRIPE),
-				new class_31(DDItems.ENDELVE),
-				new class_31(DDItems.ENDELVE)},
-				null,
-				new class_31(DDItems.GHAST_ROLL)));
+			DungeonStoveRecipeManager.add(new DungeonStoveRecipe(new class_31[]{
+					new class_31(DDItems.GHAST_TENTACLE),
+					new class_31(DDItems.GHAST_TENTACLE),
+					new class_31(DDItems.ROTTEN_TRIPE),
+					new class_31(DDItems.ROTTEN_TRIPE),
+					new class_31(DDItems.ENDELVE),
+					new class_31(DDItems.ENDELVE)},
+					null,
+					new class_31(DDItems.GHAST_ROLL)));
 
-		DungeonStoveRecipeManager.add(new DungeonStoveRecipe(new class_31[]{
-				new class_31(DDItems.SLIME_NOODLES),
-				new class_31(DDItems.SLIME_NOODLES),
-				new class_31(DDItems.ROTTEN_TRIPE),
-				new class_31(DDItems.ROTTEN_TRIPE)},
-				new class_31(class_124.field_378),
-				new class_31(DDItems.GHOULASH)));
+			DungeonStoveRecipeManager.add(new DungeonStoveRecipe(new class_31[]{
+					new class_31(DDItems.SLIME_NOODLES),
+					new class_31(DDItems.SLIME_NOODLES),
+					new class_31(DDItems.ROTTEN_TRIPE),
+					new class_31(DDItems.ROTTEN_TRIPE)},
+					new class_31(class_124.field_378),
+					new class_31(DDItems.GHOULASH)));
 
-		DungeonStoveRecipeManager.add(new DungeonStoveRecipe(new class_31[]{
-				new class_31(DDItems.SPIDER_MEAT),
-				new class_31(DDItems.SPIDER_MEAT)},
-				new class_31(class_124.field_424),
-				new class_31(DDItems.TANGHULU)));
+			DungeonStoveRecipeManager.add(new DungeonStoveRecipe(new class_31[]{
+					new class_31(DDItems.SPIDER_MEAT),
+					new class_31(DDItems.SPIDER_MEAT)},
+					new class_31(class_124.field_424),
+					new class_31(DDItems.TANGHULU)));
 
-		DungeonStoveRecipeManager.add(new DungeonStoveRecipe(new class_31[]{
-				new class_31(DDItems.CREEPERILLA),
-				new class_31(DDItems.CREEPERILLA),
-				new class_31(DDItems.CREEPERILLA),
-				new class_31(DDItems.GHAST_TENTACLE),
-				new class_31(DDItems.ENDELVE)},
-				null,
-				new class_31(DDItems.DYNAMITE_ROLL)));
+			DungeonStoveRecipeManager.add(new DungeonStoveRecipe(new class_31[]{
+					new class_31(DDItems.CREEPERILLA),
+					new class_31(DDItems.CREEPERILLA),
+					new class_31(DDItems.CREEPERILLA),
+					new class_31(DDItems.GHAST_TENTACLE),
+					new class_31(DDItems.ENDELVE)},
+					null,
+					new class_31(DDItems.DYNAMITE_ROLL)));
 
-		DungeonStoveRecipeManager.add(new DungeonStoveRecipe(new class_31[]{
-				new class_31(DDItems.SPIDER_MEAT),
-				new class_31(DDItems.SPIDER_MEAT),
-				new class_31(DDItems.CREEPERILLA),
-				new class_31(DDItems.GHAST_TENTACLE),
-				new class_31(DDItems.ROTTEN_TRIPE),
-				new class_31(DDItems.ENDELVE)},
-				new class_31(class_17.field_1834),
-				new class_31(DDItems.EYEBALL_MILK_TEA)));
+			DungeonStoveRecipeManager.add(new DungeonStoveRecipe(new class_31[]{
+					new class_31(DDItems.SPIDER_MEAT),
+					new class_31(DDItems.SPIDER_MEAT),
+					new class_31(DDItems.CREEPERILLA),
+					new class_31(DDItems.GHAST_TENTACLE),
+					new class_31(DDItems.ROTTEN_TRIPE),
+					new class_31(DDItems.ENDELVE)},
+					new class_31(class_17.field_1834),
+					new class_31(DDItems.EYEBALL_MILK_TEA)));
 
-		DungeonStoveRecipeManager.add(new DungeonStoveRecipe(new class_31[]{
-				new class_31(DDItems.CREEPERILLA),
-				new class_31(DDItems.SPIDER_MEAT),
-				new class_31(class_124.field_386),
-				new class_31(DDItems.ENDELVE)},
-				new class_31(class_124.field_378),
-				new class_31(DDItems.GUNPOWDER_BAKED_SPIDER)));
+			DungeonStoveRecipeManager.add(new DungeonStoveRecipe(new class_31[]{
+					new class_31(DDItems.CREEPERILLA),
+					new class_31(DDItems.SPIDER_MEAT),
+					new class_31(class_124.field_386),
+					new class_31(DDItems.ENDELVE)},
+					new class_31(class_124.field_378),
+					new class_31(DDItems.GUNPOWDER_BAKED_SPIDER)));
 
-		DungeonStoveRecipeManager.add(new DungeonStoveRecipe(new class_31[]{
-				new class_31(DDItems.SPIDER_MEAT),
-				new class_31(DDItems.SPIDER_MEAT),
-				new class_31(DDItems.SPIDER_MEAT),
-				new class_31(DDItems.ENDELVE),
-				new class_31(DDItems.ENDELVE),
-				new class_31(DDItems.ENDELVE)},
-				new class_31(class_124.field_378),
-				new class_31(DDItems.SALMAGUNDI)));
+			DungeonStoveRecipeManager.add(new DungeonStoveRecipe(new class_31[]{
+					new class_31(DDItems.SPIDER_MEAT),
+					new class_31(DDItems.SPIDER_MEAT),
+					new class_31(DDItems.SPIDER_MEAT),
+					new class_31(DDItems.ENDELVE),
+					new class_31(DDItems.ENDELVE),
+					new class_31(DDItems.ENDELVE)},
+					new class_31(class_124.field_378),
+					new class_31(DDItems.SALMAGUNDI)));
 
-		DungeonStoveRecipeManager.add(new DungeonStoveRecipe(new class_31[]{
-				new class_31(DDItems.GHAST_TENTACLE),
-				new class_31(DDItems.GHAST_TENTACLE),
-				new class_31(DDItems.ROTTEN_TRIPE),
-				new class_31(DDItems.ROTTEN_TRIPE),
-				new class_31(DDItems.ROTTEN_TRIPE),
-				new class_31(DDItems.ENDELVE)},
-				new class_31(class_124.field_378),
-				new class_31(DDItems.SHIOKARA)));
+			DungeonStoveRecipeManager.add(new DungeonStoveRecipe(new class_31[]{
+					new class_31(DDItems.GHAST_TENTACLE),
+					new class_31(DDItems.GHAST_TENTACLE),
+					new class_31(DDItems.ROTTEN_TRIPE),
+					new class_31(DDItems.ROTTEN_TRIPE),
+					new class_31(DDItems.ROTTEN_TRIPE),
+					new class_31(DDItems.ENDELVE)},
+					new class_31(class_124.field_378),
+					new class_31(DDItems.SHIOKARA)));
+		}
 
 		// type is compared by reference against the vanilla recipe types.
 		if (type == RecipeRegisterEvent.Vanilla.CRAFTING_SHAPED.type()) {

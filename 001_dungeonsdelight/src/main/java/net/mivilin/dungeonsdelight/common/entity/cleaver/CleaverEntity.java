@@ -38,6 +38,7 @@ public class CleaverEntity extends class_57 {
         super(world);
         cleaverStack = null;
         method_1321(1.0F, 1.0F);
+        method_1340(x, y, z);
     }
 
     public class_31 getCleaverStack() {
@@ -152,12 +153,12 @@ public class CleaverEntity extends class_57 {
         CleaverItem cleaver;
         
         if(hit != null) {
-            cleaver = (CleaverItem)cleaverStack.method_694();
+            cleaver = cleaverStack != null ? (CleaverItem)cleaverStack.method_694() : null;
             
-            // Damage comes from getEntityAttackDamage and is credited to owner. The item never
-            // drops after an entity hit.
+            // Damage comes from getEntityAttackDamage and is credited to owner; a cleaver without
+            // a stored stack has no tier and deals none. The item never drops after an entity hit.
             if(hit.field_1989 != null) {
-                hit.field_1989.method_1355(owner, cleaver.getEntityAttackDamage(cleaver.getTier()));
+                if(cleaver != null) hit.field_1989.method_1355(owner, cleaver.getEntityAttackDamage(cleaver.getTier()));
                 // Pitch ranges from 1.2/1.1 ≈ 1.09 to 1.2/0.9 ≈ 1.33.
                 field_1596.method_191(this, "random.drr", 1.0F, 1.2F / (field_1644.nextFloat() * 0.2F + 0.9F));
 
