@@ -33,7 +33,7 @@ public class EndelveCropBlock extends TemplateCropBlock {
 					float offsetX = world.field_214.nextFloat() * offset + (1.0F - offset) * 0.5F;
 					float offsetY = world.field_214.nextFloat() * offset + (1.0F - offset) * 0.5F;
 					float offsetZ = world.field_214.nextFloat() * offset + (1.0F - offset) * 0.5F;
-					class_142 entityitem = new class_142(world, (float)x + offsetX, (float)y + offsetY, (float)z + offsetZ, new class_31(DDItems.ENDELVE));
+					class_142 entityitem = new class_142(world, x + offsetX, y + offsetY, z + offsetZ, new class_31(DDItems.ENDELVE));
 					entityitem.field_566 = 10;
 					world.method_210(entityitem);
 				}

@@ -172,7 +172,7 @@ public abstract class LivingEntityMixin extends class_57 implements DDEffects {
         }
 
         // A separate 4% ENDELVE roll that still needs a cleaver but is independent of reaping.
-        if((Object) living instanceof class_480 && this.field_1644.nextFloat() <= 0.04)
+        if(living instanceof class_480 && this.field_1644.nextFloat() <= 0.04)
             living.method_1339(DDItems.ENDELVE.field_461, 1);
     }
 
@@ -181,23 +181,23 @@ public abstract class LivingEntityMixin extends class_57 implements DDEffects {
      */
     @Unique
     private int getReapingItemId() {
-        if((Object) living instanceof class_480 || (Object) living instanceof class_535) {
+        if(living instanceof class_480 || living instanceof class_535) {
             return DDItems.ROTTEN_TRIPE.field_461;
         }
         
-        if ((Object) living instanceof class_558 spiderEntity) {
+        if (living instanceof class_558 spiderEntity) {
             return spiderEntity.method_1359() ? DDItems.COOKED_SPIDER_MEAT.field_461 : DDItems.SPIDER_MEAT.field_461;
         }
         
-        if ((Object) living instanceof class_114) {
+        if (living instanceof class_114) {
             return DDItems.CREEPERILLA.field_461;
         }
         
-        if ((Object) living instanceof class_451) {
+        if (living instanceof class_451) {
             return DDItems.SLIME_NOODLES.field_461;
         }
         
-        if ((Object) living instanceof class_364) {
+        if (living instanceof class_364) {
             return DDItems.GHAST_TENTACLE.field_461;
         }
         
@@ -206,7 +206,7 @@ public abstract class LivingEntityMixin extends class_57 implements DDEffects {
 
     @Unique
     private float getReapingChance() {
-        if ((Object) living instanceof class_451) return 0.5F; // 50%
+        if (living instanceof class_451) return 0.5F; // 50%
         return 1.0F;
     }
 
@@ -216,17 +216,17 @@ public abstract class LivingEntityMixin extends class_57 implements DDEffects {
      */
     @Unique
     private int getReapingMin() {
-        if ((Object) living instanceof class_114 creeper && creeper.method_412()) return 3;
-        if ((Object) living instanceof class_364) return 2;
-        if ((Object) living instanceof class_451) return 1;
+        if (living instanceof class_114 creeper && creeper.method_412()) return 3;
+        if (living instanceof class_364) return 2;
+        if (living instanceof class_451) return 1;
         return 0;
     }
 
     @Unique
     private int getReapingMax() {
-        if ((Object) living instanceof class_114 creeper && creeper.method_412()) return 6;
-        if ((Object) living instanceof class_364) return 4;
-        if ((Object) living instanceof class_451) return 3;
+        if (living instanceof class_114 creeper && creeper.method_412()) return 6;
+        if (living instanceof class_364) return 4;
+        if (living instanceof class_451) return 3;
         return 2;
     }
 }

@@ -50,7 +50,7 @@ public class WorldRendererMixin {
 
         }
 
-		this.field_1814.field_2766.method_2010(stream, (float)x, (float)y, (float)z, 1.0F, 1.0F);
+		this.field_1814.field_2766.method_2010(stream, x, y, z, 1.0F, 1.0F);
 
     }
 

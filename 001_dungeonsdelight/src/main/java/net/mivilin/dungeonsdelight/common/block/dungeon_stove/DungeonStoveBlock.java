@@ -59,10 +59,10 @@ public class DungeonStoveBlock extends TemplateBlock {
     @Environment(EnvType.CLIENT)
     public void method_1617(class_18 world, int x, int y, int z, Random random) {
         Direction facing = world.getBlockState(x, y, z).get(FACING);
-        float particleX = (float) x + 0.5F;
+        float particleX = x + 0.5F;
         // Particles rise from the block's bottom up to 6/16 of its height.
-        float particleY = (float) y + random.nextFloat() * 6.0F / 16.0F;
-        float particleZ = (float) z + 0.5F;
+        float particleY = y + random.nextFloat() * 6.0F / 16.0F;
+        float particleZ = z + 0.5F;
         // 0.52 puts the particle just past the face: half a block plus 0.02.
         float offset = 0.52F;
         // The spread along the face is between -0.3 and 0.3 of the centre.
@@ -89,7 +89,7 @@ public class DungeonStoveBlock extends TemplateBlock {
         // The yaw is scaled to quarter turns and shifted by half a quarter; for example, a yaw of
         // 90 gives 1.5 before conversion. The & 3 keeps the result within 0–3 even for negative or
         // large yaws. The values map to 0 north, 1 east, 2 south and 3 west.
-        int dir = class_189.method_645((double)(placer.field_1606 * 4.0F / 360.0F) + 0.5) & 3;
+        int dir = class_189.method_645(placer.field_1606 * 4.0F / 360.0F + 0.5) & 3;
         if (dir == 0) {
             world.setBlockState(x, y, z, this.getDefaultState().with(FACING, Direction.NORTH));
         }

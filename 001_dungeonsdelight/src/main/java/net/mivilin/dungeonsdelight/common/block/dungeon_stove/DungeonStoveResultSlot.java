@@ -28,7 +28,7 @@ public class DungeonStoveResultSlot extends class_133 {
             if (stack != null) {
                 --stack.field_751;
                 if (stack.field_751 <= 0) {
-                    this.input.method_950(i, (class_31)null);
+                    this.input.method_950(i, null);
                 }
             }
         }

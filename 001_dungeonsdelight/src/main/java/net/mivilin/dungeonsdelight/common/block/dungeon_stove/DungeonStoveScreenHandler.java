@@ -80,7 +80,7 @@ public class DungeonStoveScreenHandler extends class_71 {
     public boolean method_2094(class_54 player) {
         // The handler stays valid only while the stove block is still at x, y, z and method_1347
         // to its centre is at most 64.
-        return this.world.method_1776(this.x, this.y, this.z) != DDBlocks.DUNGEON_STOVE.field_1915 ? false : !(player.method_1347((double)this.x + 0.5, (double)this.y + 0.5, (double)this.z + 0.5) > 64.0);
+        return this.world.method_1776(this.x, this.y, this.z) != DDBlocks.DUNGEON_STOVE.field_1915 ? false : !(player.method_1347(this.x + 0.5, this.y + 0.5, this.z + 0.5) > 64.0);
     }
 
     @Override
@@ -121,7 +121,7 @@ public class DungeonStoveScreenHandler extends class_71 {
 
             // An emptied source slot is cleared, and a partly moved one is updated instead.
             if (stack.field_751 == 0) {
-                clicked.method_479((class_31) null);
+                clicked.method_479(null);
             } else {
                 clicked.method_478();
             }

@@ -52,19 +52,19 @@ public class CleaverEntity extends class_57 {
         // and drop all read this field.
         cleaverStack = stack.method_724();
         method_1321(1.0F, 1.0F);
-        this.owner = (class_127)owner;
-        method_1341(owner.field_1600, owner.field_1601 + (double)owner.method_1378(), owner.field_1602, owner.field_1606, owner.field_1607);
+        this.owner = owner;
+        method_1341(owner.field_1600, owner.field_1601 + owner.method_1378(), owner.field_1602, owner.field_1606, owner.field_1607);
         // Offsets the start by 0.16 along field_1606 (degrees / 180 * π) and lowers it by 0.1.
-        field_1600 -= (double)(class_189.method_646(field_1606 / 180.0F * (float)Math.PI) * 0.16F);
-        field_1601 -= (double)0.1F;
-        field_1602 -= (double)(class_189.method_644(field_1606 / 180.0F * (float)Math.PI) * 0.16F);
+        field_1600 -= class_189.method_646(field_1606 / 180.0F * (float)Math.PI) * 0.16F;
+        field_1601 -= 0.1F;
+        field_1602 -= class_189.method_644(field_1606 / 180.0F * (float)Math.PI) * 0.16F;
         method_1340(field_1600, field_1601, field_1602);
         field_1631 = 0.0F;
         // Direction is built from field_1606 and field_1607 in radians. setVelocity rescales it,
         // so only its direction matters.
-        field_1603 = (double)(-class_189.method_644(field_1606 / 180.0F * (float)Math.PI) * class_189.method_646(field_1607 / 180.0F * (float)Math.PI));
-        field_1605 = (double)(class_189.method_646(field_1606 / 180.0F * (float)Math.PI) * class_189.method_646(field_1607 / 180.0F * (float)Math.PI));
-        field_1604 = (double)(-class_189.method_644(field_1607 / 180.0F * (float)Math.PI));
+        field_1603 = -class_189.method_644(field_1606 / 180.0F * (float)Math.PI) * class_189.method_646(field_1607 / 180.0F * (float)Math.PI);
+        field_1605 = class_189.method_646(field_1606 / 180.0F * (float)Math.PI) * class_189.method_646(field_1607 / 180.0F * (float)Math.PI);
+        field_1604 = -class_189.method_644(field_1607 / 180.0F * (float)Math.PI);
         CleaverItem cleaver = ((CleaverItem)stack.method_694());
         // Base speed 1.5 is scaled by tier, e.g. 1.5 * 1.25 = 1.875 or 1.5 * 0.75 = 1.125.
         float speed = 1.5F * cleaver.getVelocityMultiplier(cleaver.getTier());
@@ -186,11 +186,11 @@ public class CleaverEntity extends class_57 {
             field_1601 += field_1604;
             field_1602 += field_1605;
 
-            field_1603 *= (double)0.99F;
-            field_1604 *= (double)0.99F;
-            field_1605 *= (double)0.99F;
+            field_1603 *= 0.99F;
+            field_1604 *= 0.99F;
+            field_1605 *= 0.99F;
 
-            field_1604 -= (double)0.03F;
+            field_1604 -= 0.03F;
             method_1340(field_1600, field_1601, field_1602);
         }
     }

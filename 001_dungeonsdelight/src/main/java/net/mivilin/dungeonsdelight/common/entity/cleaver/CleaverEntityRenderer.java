@@ -33,7 +33,7 @@ public class CleaverEntityRenderer extends class_579 {
 	        GL11.glRotatef(-this.field_2677.field_2498, 1.0F, 0.0F, 0.0F);
 	        // Spins 40 degrees per tick, smoothed by tickDelta, so it completes one full turn
 	        // every 9 ticks.
-	        GL11.glRotatef(((float)cleaverEntity.field_1645 + tickDelta) * 40, 0.0F, 0.0F, 1.0F);
+	        GL11.glRotatef((cleaverEntity.field_1645 + tickDelta) * 40, 0.0F, 0.0F, 1.0F);
 	        this.method_2026(cleaver.getCleaverTexture());
 	        float size = 0.5F;
 
@@ -41,10 +41,10 @@ public class CleaverEntityRenderer extends class_579 {
 	        // Mode 7 is GL11.GL_QUADS. The four vertices cover the whole texture, with v = 1 on
 	        // the lower edge.
 	        tessellator.method_1691(7);
-	        tessellator.method_1688((double)(-size), (double)(-size), (double)0.0F, (double)0.0F, 1.0D);
-	        tessellator.method_1688((double)(size), (double)(-size), (double)0.0F, 1.0D, 1.0D);
-	        tessellator.method_1688((double)(size), (double)(size), (double)0.0F, 1.0D, 0.0D);
-	        tessellator.method_1688((double)(-size), (double)(size), (double)0.0F, (double)0.0F, 0.0D);
+	        tessellator.method_1688(-size, -size, 0.0D, 0.0D, 1.0D);
+	        tessellator.method_1688(size, -size, 0.0D, 1.0D, 1.0D);
+	        tessellator.method_1688(size, size, 0.0D, 1.0D, 0.0D);
+	        tessellator.method_1688(-size, size, 0.0D, 0.0D, 0.0D);
 	        tessellator.method_1685();
 	        GL11.glPopMatrix();
         }
