@@ -4,6 +4,8 @@ package net.minecraft;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.lwjgl.opengl.GL11;
+
 public class class_67 {
     public static final class_67 field_2054 = new class_67();
 
@@ -15,7 +17,7 @@ public class class_67 {
     }
 
     public void method_1695() {
-        method_1691(7);
+        method_1691(GL11.GL_QUADS);
     }
 
     public void method_1688(double x, double y, double z, double u, double v) {

@@ -19,7 +19,7 @@ public class TextureManager {
     }
 
     public void method_1097(int id) {
-        GL11.glBindTexture(3553, id);
+        GL11.glBindTexture(GL11.GL_TEXTURE_2D, id);
     }
 
     public String pathOf(int id) {

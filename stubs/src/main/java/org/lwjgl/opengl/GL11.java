@@ -6,6 +6,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class GL11 {
+    public static final int GL_QUADS = 7;
+    public static final int GL_SRC_ALPHA = 770;
+    public static final int GL_ONE_MINUS_SRC_ALPHA = 771;
+    public static final int GL_BLEND = 3042;
+    public static final int GL_TEXTURE_2D = 3553;
+
     /** Each texture id bound, in order. */
     public static final List<Integer> BOUND = new ArrayList<>();
     /** Each other call, as its name and arguments. */

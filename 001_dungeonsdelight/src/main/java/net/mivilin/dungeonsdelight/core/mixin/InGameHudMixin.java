@@ -25,11 +25,11 @@ public abstract class InGameHudMixin {
         if (!(field_2547.field_2806 instanceof DDEffects living)) return;
 
         GL11.glPushMatrix();
-        GL11.glEnable(3553);
-        GL11.glEnable(3042);
-        GL11.glBlendFunc(770, 771);
+        GL11.glEnable(GL11.GL_TEXTURE_2D);
+        GL11.glEnable(GL11.GL_BLEND);
+        GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-        GL11.glBindTexture(3553, field_2547.field_2814.method_1100("/gui/dd_effects.png"));
+        GL11.glBindTexture(GL11.GL_TEXTURE_2D, field_2547.field_2814.method_1100("/gui/dd_effects.png"));
 
         // Icons stack downward from (4, 4), 14px apart: a 12px icon plus a 2px gap.
         int x = 4;
@@ -44,7 +44,7 @@ public abstract class InGameHudMixin {
         if (field_2547.field_2806.field_1647 > 0) {
             // Rebinds before every icon because drawTime's text drawing in between can leave
             // another texture bound.
-            GL11.glBindTexture(3553, texture);
+            GL11.glBindTexture(GL11.GL_TEXTURE_2D, texture);
             drawIcon(x, y + renderIndex * 14, 0, 0);
             drawTime(x + 14, y + renderIndex * 14, field_2547.field_2806.field_1647);
             renderIndex++;
@@ -52,7 +52,7 @@ public abstract class InGameHudMixin {
 
         // Regeneration
         if (living.getRegenerationTicks() > 0) {
-            GL11.glBindTexture(3553, texture);
+            GL11.glBindTexture(GL11.GL_TEXTURE_2D, texture);
             drawIcon(x, y + renderIndex * 14, 12, 0);
             drawTime(x + 14, y + renderIndex * 14, living.getRegenerationTicks());
             renderIndex++;
@@ -60,7 +60,7 @@ public abstract class InGameHudMixin {
 
         // Mining Haste
         if (living.getMiningTicks() > 0) {
-            GL11.glBindTexture(3553, texture);
+            GL11.glBindTexture(GL11.GL_TEXTURE_2D, texture);
             drawIcon(x, y + renderIndex * 14, 24, 0);
             drawTime(x + 14, y + renderIndex * 14, living.getMiningTicks());
             renderIndex++;
@@ -68,7 +68,7 @@ public abstract class InGameHudMixin {
 
         // Defense
         if (living.getDefenseTicks() > 0) {
-            GL11.glBindTexture(3553, texture);
+            GL11.glBindTexture(GL11.GL_TEXTURE_2D, texture);
             drawIcon(x, y + renderIndex * 14, 36, 0);
             drawTime(x + 14, y + renderIndex * 14, living.getDefenseTicks());
             renderIndex++;
@@ -76,21 +76,21 @@ public abstract class InGameHudMixin {
 
         // Speed
         if (living.getSpeedTicks() > 0) {
-            GL11.glBindTexture(3553, texture);
+            GL11.glBindTexture(GL11.GL_TEXTURE_2D, texture);
             drawIcon(x, y + renderIndex * 14, 48, 0);
             drawTime(x + 14, y + renderIndex * 14, living.getSpeedTicks());
             renderIndex++;
         }
 
         if (living.getFullTicks() > 0) {
-            GL11.glBindTexture(3553, texture);
+            GL11.glBindTexture(GL11.GL_TEXTURE_2D, texture);
             drawIcon(x, y + renderIndex * 14, 60, 0);
             drawTime(x + 14, y + renderIndex * 14, living.getFullTicks());
             renderIndex++;
         }
 
-        // Undoes the glEnable(3042) and the matrix push above, so later drawing isn't affected.
-        GL11.glDisable(3042);
+        // Undoes the glEnable(GL_BLEND) and the matrix push above, so later drawing isn't affected.
+        GL11.glDisable(GL11.GL_BLEND);
         GL11.glPopMatrix();
     }
 

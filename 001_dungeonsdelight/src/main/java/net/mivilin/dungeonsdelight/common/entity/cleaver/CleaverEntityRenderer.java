@@ -38,9 +38,8 @@ public class CleaverEntityRenderer extends class_579 {
 	        float size = 0.5F;
 
 	        class_67 tessellator = class_67.field_2054;
-	        // Mode 7 is GL11.GL_QUADS. The four vertices cover the whole texture, with v = 1 on
-	        // the lower edge.
-	        tessellator.method_1691(7);
+	        // The four vertices cover the whole texture, with v = 1 on the lower edge.
+	        tessellator.method_1691(GL11.GL_QUADS);
 	        tessellator.method_1688(-size, -size, 0.0D, 0.0D, 1.0D);
 	        tessellator.method_1688(size, -size, 0.0D, 1.0D, 1.0D);
 	        tessellator.method_1688(size, size, 0.0D, 1.0D, 0.0D);
