@@ -33,9 +33,9 @@ public class EndelveCropBlock extends TemplateCropBlock {
 					float offsetX = world.field_214.nextFloat() * offset + (1.0F - offset) * 0.5F;
 					float offsetY = world.field_214.nextFloat() * offset + (1.0F - offset) * 0.5F;
 					float offsetZ = world.field_214.nextFloat() * offset + (1.0F - offset) * 0.5F;
-					class_142 entityitem = new class_142(world, x + offsetX, y + offsetY, z + offsetZ, new class_31(DDItems.ENDELVE));
-					entityitem.field_566 = 10;
-					world.method_210(entityitem);
+					class_142 itemEntity = new class_142(world, x + offsetX, y + offsetY, z + offsetZ, new class_31(DDItems.ENDELVE));
+					itemEntity.field_566 = 10;
+					world.method_210(itemEntity);
 				}
 			}
 		}

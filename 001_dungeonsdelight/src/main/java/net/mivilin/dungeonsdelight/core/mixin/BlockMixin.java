@@ -25,7 +25,7 @@ public abstract class BlockMixin {
      * replaces method_1628 entirely.
      */
     @Inject(at = @At("HEAD"), method = "method_1628", cancellable = true)
-    private void dungeonsdelight$afterBreak(class_18 world, class_54 player, int x, int y, int z, int i, CallbackInfo ci) {
+    private void dungeonsdelight$afterBreak(class_18 world, class_54 player, int x, int y, int z, int meta, CallbackInfo ci) {
         if (!world.field_180 && player.method_502() != null && player.method_502().isOf(DDItems.STAINED_PICKAXE) &&
                 (
                         field_1915 == class_17.field_1945.field_1915 ||
@@ -43,9 +43,9 @@ public abstract class BlockMixin {
             // array.
             player.method_488(class_217.field_808[field_1915], 1);
 
-            // Spawns one item with this block's own id and metadata i. Id 0 would make an empty
+            // Spawns one item with this block's own id and metadata meta. Id 0 would make an empty
             // stack, so it is skipped.
-            if (field_1915 > 0) this.method_1581(world, x, y, z, new class_31(field_1915, 1, i));
+            if (field_1915 > 0) this.method_1581(world, x, y, z, new class_31(field_1915, 1, meta));
             // Cancelling stops the original method body from also running.
             ci.cancel();
         }

@@ -106,13 +106,13 @@ public abstract class InGameHudMixin {
      * coordinates 0.1875 to 0.28125.
      */
     private void drawIcon(int x, int y, int u, int v) {
-        float f = 0.0078125F;      // 1/128 texture size
-        class_67 t = class_67.field_2054;
-        t.method_1695();
-        t.method_1688(x,        y + 12, -90, u * f,        (v + 12) * f);
-        t.method_1688(x + 12,   y + 12, -90, (u + 12) * f, (v + 12) * f);
-        t.method_1688(x + 12,   y,      -90, (u + 12) * f, v * f);
-        t.method_1688(x,        y,      -90, u * f,        v * f);
-        t.method_1685();
+        float texel = 0.0078125F;      // 1/128 texture size
+        class_67 tessellator = class_67.field_2054;
+        tessellator.method_1695();
+        tessellator.method_1688(x,        y + 12, -90, u * texel,        (v + 12) * texel);
+        tessellator.method_1688(x + 12,   y + 12, -90, (u + 12) * texel, (v + 12) * texel);
+        tessellator.method_1688(x + 12,   y,      -90, (u + 12) * texel, v * texel);
+        tessellator.method_1688(x,        y,      -90, u * texel,        v * texel);
+        tessellator.method_1685();
     }
 }

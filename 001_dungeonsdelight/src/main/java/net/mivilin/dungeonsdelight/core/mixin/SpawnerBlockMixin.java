@@ -16,7 +16,7 @@ public class SpawnerBlockMixin {
      * Always replaces the dropped item id with STAINED_SCRAP.
      */
     @Inject(at = @At("HEAD"), method = "method_1601", cancellable = true)
-    private void dungeonsdelight$getDroppedItemId(int i, Random random, CallbackInfoReturnable<Integer> cir) {
+    private void dungeonsdelight$getDroppedItemId(int meta, Random random, CallbackInfoReturnable<Integer> cir) {
         cir.setReturnValue(DDItems.STAINED_SCRAP.field_461);
     }
 
@@ -24,7 +24,7 @@ public class SpawnerBlockMixin {
      * Always returns 4 to 7, since nextInt(4) gives 0 to 3.
      */
     @Inject(at = @At("HEAD"), method = "method_1603", cancellable = true)
-    private void dungeonsdelight$getDroppedItemId(Random random, CallbackInfoReturnable<Integer> cir) {
+    private void dungeonsdelight$getDroppedItemCount(Random random, CallbackInfoReturnable<Integer> cir) {
         cir.setReturnValue(4 + random.nextInt(4));
     }
 }
