@@ -135,7 +135,9 @@ class CleaverTest extends Booted {
     @Test
     void savedCleaverKeepsItsStackAndOneWithoutIsNotDrawn() {
         class_8 nbt = new class_8();
-        throwCleaver(DDItems.IRON_CLEAVER).method_1368(nbt);
+        CleaverEntity saved = throwCleaver(DDItems.IRON_CLEAVER);
+        saved.method_1368(nbt);
+        world.entities.remove(saved);
         CleaverEntity loaded = new CleaverEntity(world, 0, 0, 0);
         loaded.method_1363(nbt);
         assertEquals(DDItems.IRON_CLEAVER.field_461, loaded.getCleaverStack().field_753);
